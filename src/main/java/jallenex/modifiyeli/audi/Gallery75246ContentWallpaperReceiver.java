@@ -1,0 +1,28 @@
+package jallenex.modifiyeli.audi;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+final class Gallery75246ContentWallpaperReceiver extends BroadcastReceiver
+{
+	final Gallery75246_Content content;
+	
+	private Gallery75246ContentWallpaperReceiver(final Gallery75246_Content content) {
+		
+		super();
+		this.content = content;
+	}
+	
+	@Override
+	public final void onReceive(final Context context, final Intent intent) {
+		
+		// Broadcasts are ignored unless this content screen requested a wallpaper change.
+		// Otherwise a toast is shown and the screen is notified.
+		if (content.wallpaperRequested) {
+			Toast.makeText(context, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG).show();
+    		Gallery75246_Content.onWallpaperSet(content);
+		}
+    }
+}

@@ -1,0 +1,32 @@
+package jallenex.modifiyeli.audi;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+final class Gallery75246ItemClickListener implements AdapterView.OnItemClickListener {
+	
+	final Gallery75246 gallery;
+	
+	Gallery75246ItemClickListener(final Gallery75246 gallery) {
+		this.gallery = gallery;
+	}
+	
+	@Override
+    public final void onItemClick(AdapterView<?> av, View v, int position, long id) {
+        try {
+            @SuppressWarnings("rawtypes")
+			Class contentClz = Class.forName("jallenex.modifiyeli.audi.Gallery75246_Content");
+            final Intent galleryPosition = new Intent(gallery, contentClz);
+         // Clear top
+            galleryPosition.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            // The clicked grid position is passed under the key "index_position".
+            galleryPosition.putExtra("index_position", position);
+	        ActivityLauncher.launch(gallery,galleryPosition);
+        
+        } catch (ClassNotFoundException e) {
+                
+        }
+	}
+
+}

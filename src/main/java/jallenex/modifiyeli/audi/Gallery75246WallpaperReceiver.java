@@ -1,0 +1,28 @@
+package jallenex.modifiyeli.audi;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+final class Gallery75246WallpaperReceiver extends BroadcastReceiver
+{
+	final Gallery75246 gallery;
+	
+	private Gallery75246WallpaperReceiver(final Gallery75246 gallery) {
+		
+		super();
+		this.gallery = gallery;
+	}
+	
+	@Override
+	public final void onReceive(final Context context, final Intent intent) {
+		
+		// Broadcasts are ignored unless this gallery requested a wallpaper change. Otherwise a
+		// toast is shown and the gallery is notified.
+		if (gallery.wallpaperRequested) {
+			Toast.makeText(context, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG).show();
+    		Gallery75246.onWallpaperSet(gallery);
+		}
+    }
+}

@@ -1,0 +1,39 @@
+package jallenex.modifiyeli.audi;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+/**
+ * Reacts only while the content screen has wallpaperSetPending set. Any other broadcast is
+ * ignored.
+ */
+final class Gallery75248ContentReceiver extends BroadcastReceiver {
+
+	private Gallery75248ContentReceiver(Gallery75248_Content gallery75248_content) {
+		content = gallery75248_content;
+	}
+
+	/**
+	 * The byte argument is never read. It only gives callers a constructor outside the private
+	 * one.
+	 */
+	Gallery75248ContentReceiver(Gallery75248_Content gallery75248_content, byte unused) {
+		this(gallery75248_content);
+	}
+
+	@Override
+	public final void onReceive(Context context, Intent intent) {
+		if (content.wallpaperSetPending == true) {
+				Toast.makeText(
+						context,
+						R.string.wallpaper_set_successfully,
+						Toast.LENGTH_LONG)
+						.show();
+				Gallery75248_Content.onWallpaperSet(content);
+		}
+	}
+
+	final Gallery75248_Content content;
+}
