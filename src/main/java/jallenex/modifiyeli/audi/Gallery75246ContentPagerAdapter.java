@@ -69,9 +69,9 @@ public final class Gallery75246ContentPagerAdapter extends FragmentStatePagerAda
              final String photoTitles[] = res.getStringArray(R.array.Gallery75246_photo_titles);
              final String photoCaptions[] = res.getStringArray(R.array.Gallery75246_photo_captions);
              if (photoFiles != null && photoTitles != null && photoCaptions != null) {
-            	 // Each fragment receives the visible flag and viewer options as they are at
+            	 // Each fragment receives the visible and showCaptions flags as they are at
             	 // creation time.
-            	 fragment = PhotoViewerFragment.newInstance("Gallery75246/gallery_540728_182190_75246/" + photoFiles[position], photoTitles[position], photoCaptions[position], content.visible, content.viewerOptions);
+            	 fragment = PhotoViewerFragment.newInstance("Gallery75246/gallery_540728_182190_75246/" + photoFiles[position], photoTitles[position], photoCaptions[position], content.visible, content.showCaptions);
         	 }
         }
         return fragment;

@@ -20,7 +20,7 @@ final class Gallery75246WallpaperReceiver extends BroadcastReceiver
 		
 		// Broadcasts are ignored unless this gallery requested a wallpaper change. Otherwise a
 		// toast is shown and the gallery is notified.
-		if (gallery.wallpaperRequested) {
+		if (gallery.wallpaperSetPending) {
 			Toast.makeText(context, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG).show();
     		Gallery75246.onWallpaperSet(gallery);
 		}

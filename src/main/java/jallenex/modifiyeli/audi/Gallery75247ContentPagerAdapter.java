@@ -69,9 +69,9 @@ public final class Gallery75247ContentPagerAdapter extends FragmentStatePagerAda
              final String photoTitles[] = res.getStringArray(R.array.Gallery75247_photo_titles);
              final String photoCaptions[] = res.getStringArray(R.array.Gallery75247_photo_captions);
              if (photoFiles != null && photoTitles != null && photoCaptions != null) {
-            	 // Each fragment receives the visible flag and viewer options as they are at
+            	 // Each fragment receives the visible and showCaptions flags as they are at
             	 // creation time.
-            	 fragment = PhotoViewerFragment.newInstance("Gallery75247/gallery_540728_182190_75247/" + photoFiles[position], photoTitles[position], photoCaptions[position], content.visible, content.viewerOptions);
+            	 fragment = PhotoViewerFragment.newInstance("Gallery75247/gallery_540728_182190_75247/" + photoFiles[position], photoTitles[position], photoCaptions[position], content.visible, content.showCaptions);
         	 }
         }
         return fragment;

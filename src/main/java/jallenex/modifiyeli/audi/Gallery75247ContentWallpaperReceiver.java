@@ -20,7 +20,7 @@ final class Gallery75247ContentWallpaperReceiver extends BroadcastReceiver
 		
 		// Broadcasts are ignored unless this content screen requested a wallpaper change.
 		// Otherwise a toast is shown and the screen is notified.
-		if (content.wallpaperRequested) {
+		if (content.wallpaperSetPending) {
 			Toast.makeText(context, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG).show();
     		Gallery75247_Content.onWallpaperSet(content);
 		}

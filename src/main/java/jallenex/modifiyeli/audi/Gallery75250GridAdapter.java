@@ -91,7 +91,7 @@ public final class Gallery75250GridAdapter extends BaseAdapter {
 		// The tag holds the requested path while the load may still be pending. It is reset to
 		// null once a cached drawable is applied here.
 		holder.thumbnail.setTag(assetPath);
-		BitmapDrawable drawable = imageCache.get(assetPath, callback);
+		BitmapDrawable drawable = imageCache.loadBitmap(assetPath, callback);
 		if (drawable != null) {
 			holder.thumbnail.setImageDrawable(drawable);
 			holder.thumbnail.setTag(null);

@@ -1,0 +1,23 @@
+package jallenex.modifiyeli.audi;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.view.PagerAdapter;
+
+/**
+ * Content screen of gallery 75246.
+ */
+public final class Gallery75246_Content extends GalleryContentActivity {
+
+	private Gallery75246ContentPagerAdapter adapter;
+
+	@Override
+	final PagerAdapter createPagerAdapter() {
+		adapter = new Gallery75246ContentPagerAdapter(this, getSupportFragmentManager());
+		return adapter;
+	}
+
+	@Override
+	final Fragment getPage(int position) {
+		return adapter.getCachedFragment(position);
+	}
+}

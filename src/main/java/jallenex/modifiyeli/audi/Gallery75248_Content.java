@@ -1,0 +1,23 @@
+package jallenex.modifiyeli.audi;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.view.PagerAdapter;
+
+/**
+ * Content screen of gallery 75248.
+ */
+public final class Gallery75248_Content extends GalleryContentActivity {
+
+	private Gallery75248PagerAdapter adapter;
+
+	@Override
+	final PagerAdapter createPagerAdapter() {
+		adapter = new Gallery75248PagerAdapter(this, getSupportFragmentManager());
+		return adapter;
+	}
+
+	@Override
+	final Fragment getPage(int position) {
+		return adapter.getFragment(position);
+	}
+}
