@@ -9,7 +9,7 @@ final class Gallery75246ContentWallpaperReceiver extends BroadcastReceiver
 {
 	final Gallery75246_Content content;
 	
-	private Gallery75246ContentWallpaperReceiver(final Gallery75246_Content content) {
+	Gallery75246ContentWallpaperReceiver(final Gallery75246_Content content) {
 		
 		super();
 		this.content = content;

@@ -9,7 +9,7 @@ final class Gallery75246WallpaperReceiver extends BroadcastReceiver
 {
 	final Gallery75246 gallery;
 	
-	private Gallery75246WallpaperReceiver(final Gallery75246 gallery) {
+	Gallery75246WallpaperReceiver(final Gallery75246 gallery) {
 		
 		super();
 		this.gallery = gallery;

@@ -1,5 +1,6 @@
 package jallenex.modifiyeli.audi;
 
+import android.content.BroadcastReceiver;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.PagerAdapter;
 
@@ -19,5 +20,10 @@ public final class Gallery75246_Content extends GalleryContentActivity {
 	@Override
 	final Fragment getPage(int position) {
 		return adapter.getCachedFragment(position);
+	}
+
+	@Override
+	final BroadcastReceiver createReceiver() {
+		return new Gallery75246ContentWallpaperReceiver(this);
 	}
 }

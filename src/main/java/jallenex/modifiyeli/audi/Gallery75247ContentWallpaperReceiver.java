@@ -9,7 +9,7 @@ final class Gallery75247ContentWallpaperReceiver extends BroadcastReceiver
 {
 	final Gallery75247_Content content;
 	
-	private Gallery75247ContentWallpaperReceiver(final Gallery75247_Content content) {
+	Gallery75247ContentWallpaperReceiver(final Gallery75247_Content content) {
 		
 		super();
 		this.content = content;

@@ -9,7 +9,7 @@ final class Gallery75247WallpaperReceiver extends BroadcastReceiver
 {
 	final Gallery75247 gallery;
 	
-	private Gallery75247WallpaperReceiver(final Gallery75247 gallery) {
+	Gallery75247WallpaperReceiver(final Gallery75247 gallery) {
 		
 		super();
 		this.gallery = gallery;

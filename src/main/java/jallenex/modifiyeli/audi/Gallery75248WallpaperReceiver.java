@@ -9,7 +9,7 @@ final class Gallery75248WallpaperReceiver extends BroadcastReceiver
 {
 	final Gallery75248 gallery;
 	
-	private Gallery75248WallpaperReceiver(final Gallery75248 gallery) {
+	Gallery75248WallpaperReceiver(final Gallery75248 gallery) {
 		
 		super();
 		this.gallery = gallery;

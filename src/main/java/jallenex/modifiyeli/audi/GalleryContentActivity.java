@@ -1,14 +1,20 @@
 package jallenex.modifiyeli.audi;
 
+import android.content.BroadcastReceiver;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
+import android.view.Menu;
+import android.view.MenuItem;
 
 /**
  * What every gallery's content screen does the same: a pager of photos through the gallery's own
- * pager adapter, opened at the position given as "index_position".
+ * pager adapter, opened at the position given as "index_position"; a menu item sets the current
+ * page's photo as the wallpaper.
  */
 public abstract class GalleryContentActivity extends FragmentActivity implements LayoutHost {
 
@@ -17,6 +23,7 @@ public abstract class GalleryContentActivity extends FragmentActivity implements
 	boolean showCaptions = true;
 	boolean wallpaperSetPending;
 	ViewPager pager;
+	private BroadcastReceiver wallpaperReceiver;
 
 	abstract PagerAdapter createPagerAdapter();
 
@@ -25,6 +32,8 @@ public abstract class GalleryContentActivity extends FragmentActivity implements
 	 */
 	abstract Fragment getPage(int position);
 
+	abstract BroadcastReceiver createReceiver();
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -32,6 +41,33 @@ public abstract class GalleryContentActivity extends FragmentActivity implements
 		pager = (ViewPager) findViewById(R.id.pager);
 		pager.setAdapter(createPagerAdapter());
 		pager.setCurrentItem(getIntent().getIntExtra("index_position", 0));
+		wallpaperReceiver = createReceiver();
+		registerReceiver(wallpaperReceiver, new IntentFilter(Intent.ACTION_WALLPAPER_CHANGED));
+	}
+
+	@Override
+	protected void onDestroy() {
+		unregisterReceiver(wallpaperReceiver);
+		super.onDestroy();
+	}
+
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		getMenuInflater().inflate(R.menu.content, menu);
+		return true;
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+		if (item.getItemId() == R.id.set_wallpaper) {
+			wallpaperSetPending = true;
+			String path = getPage(pager.getCurrentItem()).getArguments().getString("path");
+			if (!GalleryIndexActivity.setWallpaper(this, path)) {
+				wallpaperSetPending = false;
+			}
+			return true;
+		}
+		return super.onOptionsItemSelected(item);
 	}
 
 	/**

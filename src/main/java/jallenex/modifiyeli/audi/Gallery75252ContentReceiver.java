@@ -1,0 +1,39 @@
+package jallenex.modifiyeli.audi;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+/**
+ * Reacts only while the content screen has wallpaperSetPending set. Any other broadcast is
+ * ignored.
+ */
+final class Gallery75252ContentReceiver extends BroadcastReceiver {
+
+	private Gallery75252ContentReceiver(Gallery75252_Content c) {
+        content = c;
+	}
+
+	/**
+	 * The byte argument is never read. It only exposes the private constructor.
+	 */
+	Gallery75252ContentReceiver(Gallery75252_Content c, byte unused) {
+		this(c);
+	}
+
+	@Override
+	public final void onReceive(Context context, Intent intent) {
+		if (content.wallpaperSetPending == true) {
+				Toast.makeText(
+						context,
+						R.string.wallpaper_set_successfully,
+						Toast.LENGTH_LONG)
+						.show();
+				Gallery75252_Content.onWallpaperSet(content);
+		}
+	}
+
+		final Gallery75252_Content content;
+
+}
