@@ -10,6 +10,7 @@ import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.ViewGroup;
 
 /**
  * What every gallery's content screen does the same: a pager of photos through the gallery's own
@@ -43,6 +44,8 @@ public abstract class GalleryContentActivity extends FragmentActivity implements
 		pager.setCurrentItem(getIntent().getIntExtra("index_position", 0));
 		wallpaperReceiver = createReceiver();
 		registerReceiver(wallpaperReceiver, new IntentFilter(Intent.ACTION_WALLPAPER_CHANGED));
+		getActionBar().setDisplayHomeAsUpEnabled(new ActionBarHomeDelegate().shouldUseHomeAsUp(this, getString(R.string.home_as_up_mode)));
+		new NullWallpaperHandler().onAttach(this, (ViewGroup) findViewById(android.R.id.content), this);
 	}
 
 	@Override
@@ -65,6 +68,12 @@ public abstract class GalleryContentActivity extends FragmentActivity implements
 			if (!GalleryIndexActivity.setWallpaper(this, path)) {
 				wallpaperSetPending = false;
 			}
+			return true;
+		}
+		if (item.getItemId() == android.R.id.home) {
+			// Up returns to the gallery that the manifest names as parent.
+			ActivityLauncher.launch(this, ParentActivityUtils.getParentActivity(this).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+			finish();
 			return true;
 		}
 		return super.onOptionsItemSelected(item);

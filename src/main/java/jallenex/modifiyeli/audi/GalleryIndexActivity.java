@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.ListAdapter;
@@ -51,6 +52,8 @@ public abstract class GalleryIndexActivity extends Activity implements LayoutHos
 		grid.setOnItemLongClickListener(this);
 		wallpaperReceiver = createReceiver();
 		registerReceiver(wallpaperReceiver, new IntentFilter(Intent.ACTION_WALLPAPER_CHANGED));
+		getActionBar().setDisplayHomeAsUpEnabled(new ActionBarHomeDelegate().shouldUseHomeAsUp(this, getString(R.string.home_as_up_mode)));
+		new NullWallpaperHandler().onAttach(this, (ViewGroup) findViewById(android.R.id.content), this);
 	}
 
 	@Override

@@ -1,9 +1,11 @@
 package jallenex.modifiyeli.audi;
 
+import android.graphics.Matrix;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -11,7 +13,7 @@ import android.widget.TextView;
 
 /**
  * One page of a content screen: a photo from the assets with its title and, when showCaptions,
- * its caption. The texts show only when visible.
+ * its caption. The texts show only when visible. Two fingers zoom the photo.
  */
 public final class PhotoViewerFragment extends Fragment {
 
@@ -31,7 +33,7 @@ public final class PhotoViewerFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		Bundle args = getArguments();
 		View view = inflater.inflate(R.layout.photo_viewer, container, false);
-		ImageView photo = (ImageView) view.findViewById(R.id.photo);
+		final ImageView photo = (ImageView) view.findViewById(R.id.photo);
 		String path = args.getString("path");
 		photo.setTag(path);
 		BitmapDrawable cached = BitmapCache.getInstance(getActivity()).loadBitmap(path, new ImageLoadCallback(photo, path));
@@ -39,6 +41,24 @@ public final class PhotoViewerFragment extends Fragment {
 			photo.setImageDrawable(cached);
 			photo.setTag(null);
 		}
+		final TwoFingerGestureTracker tracker = new TwoFingerGestureTracker(getActivity(), new DefaultGestureListener() {
+			@Override
+			public boolean onGesture(TwoFingerGestureTracker detector) {
+				// Scales by current span / previous span about the focus, from what is shown now.
+				float scale = detector.getCurrentSpan() / detector.getPreviousSpan();
+				Matrix matrix = new Matrix(photo.getImageMatrix());
+				matrix.postScale(scale, scale, detector.focusX, detector.focusY);
+				photo.setScaleType(ImageView.ScaleType.MATRIX);
+				photo.setImageMatrix(matrix);
+				return true;
+			}
+		});
+		photo.setOnTouchListener(new View.OnTouchListener() {
+			@Override
+			public boolean onTouch(View v, MotionEvent event) {
+				return tracker.onTouchEvent(event);
+			}
+		});
 		TextView title = (TextView) view.findViewById(R.id.title);
 		TextView caption = (TextView) view.findViewById(R.id.caption);
 		title.setText(args.getString("title"));

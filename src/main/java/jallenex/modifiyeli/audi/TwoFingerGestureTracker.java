@@ -78,6 +78,36 @@ public final class TwoFingerGestureTracker
       this.scaling = false;
   }
 
+  /**
+   * Feeds the tracker one touch event. A second pointer going down starts a gesture; a move with
+   * two pointers updates the state and calls the listener, and when the listener accepts it the
+   * move becomes the previous event; a pointer going up or a cancel ends the gesture.
+   */
+  public final boolean onTouchEvent(MotionEvent event)
+  {
+      int action = event.getActionMasked();
+      if (action == MotionEvent.ACTION_POINTER_DOWN && event.getPointerCount() == 2)
+      {
+          reset();
+          this.prevEvent = MotionEvent.obtain(event);
+          this.inProgress = true;
+      }
+      else if (action == MotionEvent.ACTION_MOVE && this.inProgress && event.getPointerCount() >= 2)
+      {
+          updateState(event);
+          if (this.listener.onGesture(this))
+          {
+              this.prevEvent.recycle();
+              this.prevEvent = MotionEvent.obtain(event);
+          }
+      }
+      else if (action == MotionEvent.ACTION_POINTER_UP || action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL)
+      {
+          reset();
+      }
+      return true;
+  }
+
   public final float getCurrentSpan()
   {
     // -1 marks the span as not yet computed since the last updateState. A real span is never
