@@ -19,8 +19,7 @@ final class Gallery75249ItemClickListener implements AdapterView.OnItemClickList
 			// does nothing.
 			Class contentClass = Class.forName("jallenex.modifiyeli.audi.Gallery75249_Content");
 			Intent intent = new Intent(gallery, contentClass);
-			// 0x4000000 is Intent.FLAG_ACTIVITY_CLEAR_TOP.
-			intent.addFlags(0x4000000);
+			intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			intent.putExtra("index_position", position);
 			ActivityLauncher.launch(gallery, intent);
 		} catch (ClassNotFoundException e) {
