@@ -12,8 +12,6 @@ public final class ActionBarHomeDelegate {
 		if (initialized) {
 			return homeUpEnabled;
 		} else {
-			String msg = "shouldUseHomeAsUp called from "+activity;
-
 			// Up is enabled unless the mode is "none" and no parent activity is found. A null mode
 			// counts as not "none".
 			homeUpEnabled = !"none".equals(homeAsUpMode) || ParentActivityUtils.getParentActivity(activity) != null;

@@ -81,8 +81,6 @@ public final class Gallery75246ContentPagerAdapter extends FragmentStatePagerAda
 	public final Object instantiateItem(final ViewGroup container, final int position) {
     	Object obj = null;
     	
-    	String tag = ("instantiateItem: pos " + position + " visible: " + content.visible);
-    	
     	obj = super.instantiateItem(container,position);
     	if (obj != null) {
     		final PhotoViewerFragment f = (PhotoViewerFragment) obj;

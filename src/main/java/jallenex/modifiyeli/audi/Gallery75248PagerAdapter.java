@@ -72,7 +72,6 @@ public final class Gallery75248PagerAdapter extends FragmentStatePagerAdapter {
 
 	@Override
 	public final Object instantiateItem(ViewGroup parent, int i) {
-		String maalesef = "instantiateItem: pos " + i + " visible: " + content.visible;
 		Object result = super.instantiateItem(parent, i);
 		if (result != null) {
 			PhotoViewerFragment photoViewerFragment = (PhotoViewerFragment) result;

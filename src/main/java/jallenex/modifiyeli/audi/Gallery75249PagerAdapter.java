@@ -67,8 +67,6 @@ public final class Gallery75249PagerAdapter extends FragmentStatePagerAdapter {
 	@Override
 	public final Object instantiateItem(ViewGroup container, int position) {
 
-		String message = "instantiateItem: pos " + position + " visible: " + content.visible;
-		
 		Object result = super.instantiateItem(container, position);
 		if (result != null)
 		{
