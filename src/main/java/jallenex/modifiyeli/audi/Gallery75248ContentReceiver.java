@@ -11,16 +11,8 @@ import android.widget.Toast;
  */
 final class Gallery75248ContentReceiver extends BroadcastReceiver {
 
-	private Gallery75248ContentReceiver(Gallery75248_Content gallery75248_content) {
+	Gallery75248ContentReceiver(Gallery75248_Content gallery75248_content) {
 		content = gallery75248_content;
-	}
-
-	/**
-	 * The byte argument is never read. It only gives callers a constructor outside the private
-	 * one.
-	 */
-	Gallery75248ContentReceiver(Gallery75248_Content gallery75248_content, byte unused) {
-		this(gallery75248_content);
 	}
 
 	@Override

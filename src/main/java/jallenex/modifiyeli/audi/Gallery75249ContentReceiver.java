@@ -11,15 +11,8 @@ import android.widget.Toast;
  */
 final class Gallery75249ContentReceiver extends BroadcastReceiver {
 
-	private Gallery75249ContentReceiver(Gallery75249_Content c) {
+	Gallery75249ContentReceiver(Gallery75249_Content c) {
         content = c;
-	}
-
-	/**
-	 * The byte argument is never read. It only exposes the private constructor.
-	 */
-	Gallery75249ContentReceiver(Gallery75249_Content c, byte unused) {
-		this(c);
 	}
 
 	@Override

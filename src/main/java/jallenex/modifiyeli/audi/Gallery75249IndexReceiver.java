@@ -13,15 +13,8 @@ final class Gallery75249IndexReceiver extends BroadcastReceiver {
 
 	final Gallery75249 gallery;
 	
-	private Gallery75249IndexReceiver(Gallery75249 gallery75249) {
+	Gallery75249IndexReceiver(Gallery75249 gallery75249) {
 		gallery = gallery75249;
-	}
-
-	/**
-	 * The byte argument is never read. It only exposes the private constructor.
-	 */
-	Gallery75249IndexReceiver(Gallery75249 gallery75249, byte unused) {
-		this(gallery75249);
 	}
 
 	@Override

@@ -25,6 +25,6 @@ public final class Gallery75250 extends GalleryIndexActivity {
 
 	@Override
 	final BroadcastReceiver createReceiver() {
-		return new Gallery75250IndexReceiver(this, (byte) 0);
+		return new Gallery75250IndexReceiver(this);
 	}
 }

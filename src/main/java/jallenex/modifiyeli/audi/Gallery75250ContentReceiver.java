@@ -11,15 +11,8 @@ import android.widget.Toast;
  */
 final class Gallery75250ContentReceiver extends BroadcastReceiver {
 
-	private Gallery75250ContentReceiver(Gallery75250_Content c) {
+	Gallery75250ContentReceiver(Gallery75250_Content c) {
         content = c;
-	}
-
-	/**
-	 * The byte argument is never read. It only exposes the private constructor.
-	 */
-	Gallery75250ContentReceiver(Gallery75250_Content c, byte unused) {
-		this(c);
 	}
 
 	@Override

@@ -13,15 +13,8 @@ final class Gallery75250IndexReceiver extends BroadcastReceiver {
 
 	final Gallery75250 gallery;
 	
-	private Gallery75250IndexReceiver(Gallery75250 gallery75250) {
+	Gallery75250IndexReceiver(Gallery75250 gallery75250) {
 		gallery = gallery75250;
-	}
-
-	/**
-	 * The byte argument is never read. It only exposes the private constructor.
-	 */
-	Gallery75250IndexReceiver(Gallery75250 gallery75250, byte unused) {
-		this(gallery75250);
 	}
 
 	@Override

@@ -24,6 +24,6 @@ public final class Gallery75250_Content extends GalleryContentActivity {
 
 	@Override
 	final BroadcastReceiver createReceiver() {
-		return new Gallery75250ContentReceiver(this, (byte) 0);
+		return new Gallery75250ContentReceiver(this);
 	}
 }

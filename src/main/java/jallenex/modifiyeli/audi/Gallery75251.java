@@ -25,6 +25,6 @@ public final class Gallery75251 extends GalleryIndexActivity {
 
 	@Override
 	final BroadcastReceiver createReceiver() {
-		return new Gallery75251IndexReceiver(this, (byte) 0);
+		return new Gallery75251IndexReceiver(this);
 	}
 }

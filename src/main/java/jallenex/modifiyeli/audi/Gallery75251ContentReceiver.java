@@ -11,15 +11,8 @@ import android.widget.Toast;
  */
 final class Gallery75251ContentReceiver extends BroadcastReceiver {
 
-	private Gallery75251ContentReceiver(Gallery75251_Content c) {
+	Gallery75251ContentReceiver(Gallery75251_Content c) {
         content = c;
-	}
-
-	/**
-	 * The byte argument is never read. It only exposes the private constructor.
-	 */
-	Gallery75251ContentReceiver(Gallery75251_Content c, byte unused) {
-		this(c);
 	}
 
 	@Override

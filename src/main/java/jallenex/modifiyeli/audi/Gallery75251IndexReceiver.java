@@ -13,15 +13,8 @@ final class Gallery75251IndexReceiver extends BroadcastReceiver {
 
 	final Gallery75251 gallery;
 	
-	private Gallery75251IndexReceiver(Gallery75251 gallery75251) {
+	Gallery75251IndexReceiver(Gallery75251 gallery75251) {
 		gallery = gallery75251;
-	}
-
-	/**
-	 * The byte argument is never read. It only exposes the private constructor.
-	 */
-	Gallery75251IndexReceiver(Gallery75251 gallery75251, byte unused) {
-		this(gallery75251);
 	}
 
 	@Override

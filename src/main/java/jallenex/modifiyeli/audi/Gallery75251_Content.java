@@ -24,6 +24,6 @@ public final class Gallery75251_Content extends GalleryContentActivity {
 
 	@Override
 	final BroadcastReceiver createReceiver() {
-		return new Gallery75251ContentReceiver(this, (byte) 0);
+		return new Gallery75251ContentReceiver(this);
 	}
 }

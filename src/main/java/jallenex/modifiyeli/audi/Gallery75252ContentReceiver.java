@@ -11,15 +11,8 @@ import android.widget.Toast;
  */
 final class Gallery75252ContentReceiver extends BroadcastReceiver {
 
-	private Gallery75252ContentReceiver(Gallery75252_Content c) {
+	Gallery75252ContentReceiver(Gallery75252_Content c) {
         content = c;
-	}
-
-	/**
-	 * The byte argument is never read. It only exposes the private constructor.
-	 */
-	Gallery75252ContentReceiver(Gallery75252_Content c, byte unused) {
-		this(c);
 	}
 
 	@Override

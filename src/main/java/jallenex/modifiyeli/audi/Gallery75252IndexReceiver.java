@@ -13,15 +13,8 @@ final class Gallery75252IndexReceiver extends BroadcastReceiver {
 
 	final Gallery75252 gallery;
 	
-	private Gallery75252IndexReceiver(Gallery75252 gallery75252) {
+	Gallery75252IndexReceiver(Gallery75252 gallery75252) {
 		gallery = gallery75252;
-	}
-
-	/**
-	 * The byte argument is never read. It only exposes the private constructor.
-	 */
-	Gallery75252IndexReceiver(Gallery75252 gallery75252, byte unused) {
-		this(gallery75252);
 	}
 
 	@Override
