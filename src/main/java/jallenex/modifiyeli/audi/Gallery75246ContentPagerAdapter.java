@@ -16,7 +16,7 @@ import java.util.Map;
  */
 public final class Gallery75246ContentPagerAdapter extends FragmentStatePagerAdapter
 {
-	private Map fragmentRefs = new HashMap();
+	private Map<Integer, WeakReference<Fragment>> fragmentRefs = new HashMap<Integer, WeakReference<Fragment>>();
 	final Gallery75246_Content content;
 	
 	public Gallery75246ContentPagerAdapter(final Gallery75246_Content content, final FragmentManager fm)
@@ -32,9 +32,9 @@ public final class Gallery75246ContentPagerAdapter extends FragmentStatePagerAda
 	public final Fragment getCachedFragment(final int i) 
 	{
 		Fragment fragment = null;
-		WeakReference wR = (WeakReference) fragmentRefs.get(Integer.valueOf(i));
+		WeakReference<Fragment> wR = fragmentRefs.get(i);
 		if (wR != null ) {
-			fragment = (Fragment) wR.get();
+			fragment = wR.get();
 		}	
 		return fragment;
 	}
@@ -45,7 +45,7 @@ public final class Gallery75246ContentPagerAdapter extends FragmentStatePagerAda
 		super.destroyItem(container, position, object);
 		
 		// Clears the reference so lookups return null afterwards. The map entry itself stays.
-		WeakReference wR = (WeakReference) fragmentRefs.get(Integer.valueOf(position));
+		WeakReference<Fragment> wR = fragmentRefs.get(position);
 		if (wR != null) {
 			wR.clear();
 		}
@@ -86,12 +86,12 @@ public final class Gallery75246ContentPagerAdapter extends FragmentStatePagerAda
     		final PhotoViewerFragment f = (PhotoViewerFragment) obj;
     		// Drops any earlier reference for this position before storing the fragment returned
     		// now.
-    		WeakReference wR = (WeakReference) fragmentRefs.get(Integer.valueOf(position));
+    		WeakReference<Fragment> wR = fragmentRefs.get(position);
     		if (wR != null) {
     			wR.clear();
     		}
     		
-    		fragmentRefs.put(Integer.valueOf(position), new WeakReference(f));
+    		fragmentRefs.put(position, new WeakReference<Fragment>(f));
     	}
 
     	return obj;

@@ -17,7 +17,7 @@ import java.util.Map;
  */
 public final class Gallery75248PagerAdapter extends FragmentStatePagerAdapter {
 
-	private Map fragmentRefs = new HashMap();
+	private Map<Integer, WeakReference<Fragment>> fragmentRefs = new HashMap<Integer, WeakReference<Fragment>>();
 
 	public Gallery75248PagerAdapter(Gallery75248_Content gallery75248_content, FragmentManager fragmentmanager) {
 		super(fragmentmanager);
@@ -25,9 +25,9 @@ public final class Gallery75248PagerAdapter extends FragmentStatePagerAdapter {
 	}
 
 	public final Fragment getFragment(int i) {
-		WeakReference wr = (WeakReference)fragmentRefs.get(i);
+		WeakReference<Fragment> wr = fragmentRefs.get(i);
 		if (wr != null)
-			return (Fragment)wr.get();
+			return wr.get();
 		else
 			return null;
 	}
@@ -37,7 +37,7 @@ public final class Gallery75248PagerAdapter extends FragmentStatePagerAdapter {
 		super.destroyItem(parent, i, obj);
 		// Runs after the base class has dropped the fragment, so getFragment returns null for this
 		// position until it is instantiated again.
-		WeakReference wr = (WeakReference)fragmentRefs.get(i);
+		WeakReference<Fragment> wr = fragmentRefs.get(i);
 		if (wr != null)
 			wr.clear();
 	}
@@ -76,10 +76,10 @@ public final class Gallery75248PagerAdapter extends FragmentStatePagerAdapter {
 		if (result != null) {
 			PhotoViewerFragment photoViewerFragment = (PhotoViewerFragment) result;
 			// An older reference for this position is cleared before the new fragment replaces it.
-			WeakReference wr = (WeakReference)fragmentRefs.get(i);
+			WeakReference<Fragment> wr = fragmentRefs.get(i);
 			if (wr != null)
 				wr.clear();
-			fragmentRefs.put(i, new WeakReference(photoViewerFragment));
+			fragmentRefs.put(i, new WeakReference<Fragment>(photoViewerFragment));
 		}
 		return result;
 	}

@@ -16,18 +16,18 @@ import java.util.Map;
  */
 public final class Gallery75251PagerAdapter extends FragmentStatePagerAdapter {
 
-	private Map fragmentRefs;
+	private Map<Integer, WeakReference<Fragment>> fragmentRefs;
 
 	public Gallery75251PagerAdapter(Gallery75251_Content c, FragmentManager fm) {
 		super(fm);
-		fragmentRefs = new HashMap();
+		fragmentRefs = new HashMap<Integer, WeakReference<Fragment>>();
         content = c;
 	}
 
 	public final Fragment getFragment(int i) {
-		WeakReference wr = (WeakReference)fragmentRefs.get(i);
+		WeakReference<Fragment> wr = fragmentRefs.get(i);
 		if (wr != null)
-			return (Fragment)wr.get();
+			return wr.get();
 		else
 			return null;
 	}
@@ -37,7 +37,7 @@ public final class Gallery75251PagerAdapter extends FragmentStatePagerAdapter {
 		super.destroyItem(viewgroup, i, obj);
 		// Runs after the base class has dropped the fragment, so getFragment returns null for this
 		// position until it is instantiated again.
-		WeakReference wr = (WeakReference)fragmentRefs.get(i);
+		WeakReference<Fragment> wr = fragmentRefs.get(i);
 		if (wr != null)
 			wr.clear();
 	}
@@ -72,10 +72,10 @@ public final class Gallery75251PagerAdapter extends FragmentStatePagerAdapter {
 		{
 		    PhotoViewerFragment f = (PhotoViewerFragment)result;
 		    // An older reference for this position is cleared before the new fragment replaces it.
-		    WeakReference p = (WeakReference)fragmentRefs.get(position);
+		    WeakReference<Fragment> p = fragmentRefs.get(position);
             if (p != null)
                 p.clear();
-			fragmentRefs.put(position, new WeakReference(f));
+			fragmentRefs.put(position, new WeakReference<Fragment>(f));
 		}
 		return result;
 	}
