@@ -23,7 +23,7 @@ import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
 import org.robolectric.Robolectric;
 
 /**
- * Jobs 2-4 for every gallery, as a user would: the grid, a tap on a thumbnail, paging on.
+ * Every gallery browsed as a user would: the grid, a tap on a thumbnail, paging on.
  */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class BrowseGalleryTest {

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 6: two fingers on a shown photo scale it by current span / previous span.
+ * Two fingers on a shown photo scale it by current span / previous span.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PinchZoomTest {

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 7: Up shows on a content screen, whose manifest names its gallery as parent, and not on an
+ * Up shows on a content screen, whose manifest names its gallery as parent, and not on an
  * index screen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 5: a photo set as the wallpaper from either screen, and the screen's receiver told of it.
+ * A photo set as the wallpaper from either screen, and the screen's receiver told of it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperTest {
