@@ -17,12 +17,12 @@ final class Gallery75248ItemClickListener implements AdapterView.OnItemClickList
         try {
             @SuppressWarnings("rawtypes")
 			Class contentClz = Class.forName("jallenex.modifiyeli.audi.Gallery75248_Content");
-            final Intent galleryPosition = new Intent(gallery, contentClz);
+            final Intent intent = new Intent(gallery, contentClz);
          // Clear top
-            galleryPosition.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             // The clicked grid position is passed under the key "index_position".
-            galleryPosition.putExtra("index_position", position);
-	        ActivityLauncher.launch(gallery,galleryPosition);
+            intent.putExtra("index_position", position);
+	        ActivityLauncher.launch(gallery,intent);
         
         } catch (ClassNotFoundException e) {
                 
