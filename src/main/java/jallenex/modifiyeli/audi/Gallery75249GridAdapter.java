@@ -19,7 +19,6 @@ public final class Gallery75249GridAdapter extends BaseAdapter {
 	public Gallery75249GridAdapter(Gallery75249 gallery75249, Context context) {
 		super();
 		gallery = gallery75249;
-		imageCache = null;
 		indexFileResId = R.array.Gallery75249_photo_index_files;
 		resources = gallery.getResources();
 		// Read once here, so getCount and getView see this snapshot of the array.

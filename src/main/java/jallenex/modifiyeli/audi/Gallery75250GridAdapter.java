@@ -19,7 +19,6 @@ public final class Gallery75250GridAdapter extends BaseAdapter {
 	public Gallery75250GridAdapter(Gallery75250 gallery75250, Context context) {
 		super();
 		gallery = gallery75250;
-		imageCache = null;
 		indexFileResId = R.array.Gallery75250_photo_index_files;
 		resources = gallery.getResources();
 		// Read once here, so getCount and getView see this snapshot of the array.

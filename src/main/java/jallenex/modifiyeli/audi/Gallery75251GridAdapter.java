@@ -19,7 +19,6 @@ public final class Gallery75251GridAdapter extends BaseAdapter {
 	public Gallery75251GridAdapter(Gallery75251 gallery75251, Context context) {
 		super();
 		gallery = gallery75251;
-		imageCache = null;
 		indexFileResId = R.array.Gallery75251_photo_index_files;
 		resources = gallery.getResources();
 		// Read once here, so getCount and getView see this snapshot of the array.

@@ -19,7 +19,6 @@ public final class Gallery75252GridAdapter extends BaseAdapter {
 	public Gallery75252GridAdapter(Gallery75252 gallery75252, Context context) {
 		super();
 		gallery = gallery75252;
-		imageCache = null;
 		indexFileResId = R.array.Gallery75252_photo_index_files;
 		resources = gallery.getResources();
 		// Read once here, so getCount and getView see this snapshot of the array.
